@@ -37,7 +37,7 @@ public class crlovServant extends crlovPOA {
 	{
 		final ReportClientDocument rptDoc = new ReportClientDocument();
 		IRowsetMetaData rsMetaData;
-		List groupPaths = new ArrayList();
+		List<IGroupPath> groupPaths = new ArrayList<>();
 		final List<RowsetCursor> cursors = new ArrayList<>();
 		int batchSize = DEFAULT_BATCH_SIZE;
 	}
@@ -75,9 +75,9 @@ public class crlovServant extends crlovPOA {
 		return export;
 	}
 
-	private List groupPaths(byte[][] paths) throws IOException, SAXException
+	private List<IGroupPath> groupPaths(byte[][] paths) throws IOException, SAXException
 	{
-		List groupPaths = new ArrayList();
+		List<IGroupPath> groupPaths = new ArrayList<>();
 		for (byte[] path : paths)
 			groupPaths.add((IGroupPath)helper.byteArryToObject(path));
 		return groupPaths;

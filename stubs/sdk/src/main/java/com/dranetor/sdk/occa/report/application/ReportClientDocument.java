@@ -60,9 +60,10 @@ public class ReportClientDocument {
         logonInfos.put("user", report.getProperty("user", ""));
         logonInfos.put("password", "");
         for (String name : report.getProperty("parameters", "").split(",")) {
-            if (!name.trim().isEmpty()) {
-                parameterNames.add(name.trim());
-                parameterValues.put(name.trim(), "");
+            String parameter = name.trim();
+            if (!parameter.isEmpty()) {
+                parameterNames.add(parameter);
+                parameterValues.put(parameter, "");
             }
         }
     }
