@@ -164,7 +164,7 @@ public class crlovHelper{
 
 		//get the field name
 		IInfoObject fieldInfoObj = getInfoObjectFromCUID(fieldSql,infoStore);
-		String fieldName = fieldInfoObj.getTitle();
+		String fieldName = fieldInfoObj == null ? null : fieldInfoObj.getTitle();
 
 		return fieldName;
 	}

@@ -134,6 +134,9 @@ public class crlovHelperTest {
         PropertyBag metaChildren = new PropertyBag();
         metaChildren.put("1", "F1");
         assertEquals("city", helper.getFieldNameFromMetaChilderProperties(metaChildren, "1", store));
+        metaChildren.put("2", "F2");
+        assertNull(helper.getFieldNameFromMetaChilderProperties(metaChildren, "2", store));
+        assertNull(helper.getFieldNameFromMetaChilderProperties(metaChildren, "1", null));
     }
 
     @Test
