@@ -36,10 +36,8 @@ public class crlovHelper{
 
 	public void updateDocumentOptions(ReportClientDocument rptDoc, int maxRecords) throws ReportSDKException
 	{
-		ReportOptions oldRptOptions = (ReportOptions)rptDoc.getReportDocument().getReportOptions();
-		ReportOptions newRptOptions = new ReportOptions();
-
-		newRptOptions= (ReportOptions)oldRptOptions.clone(true);
+		ReportOptions oldRptOptions = rptDoc.getReportDocument().getReportOptions();
+		ReportOptions newRptOptions = (ReportOptions)oldRptOptions.clone(true);
 		newRptOptions.setEnablePushDownGroupBy(true);
 		newRptOptions.setEnableSelectDistinctRecords(true);
 		newRptOptions.setErrorOnMaxNumOfRecords(false);
@@ -56,14 +54,13 @@ public class crlovHelper{
 	{
 		IInfoObjects infoObjs = null;
 		IInfoObject infoObj = null;
-		int nId = 0;
 
 		if(infoStore != null)
 		{
 			infoObjs = infoStore.query(sql);
 
 			if(infoObjs.size() > 0)
-				infoObj = (IInfoObject)infoObjs.get(0);
+				infoObj = infoObjs.get(0);
 		}
 
 		return infoObj;
@@ -139,9 +136,7 @@ public class crlovHelper{
 		ByteArrayOutputStream byteStream =new ByteArrayOutputStream();
 		serializer.save(obj,byteStream);
 
-		int size = byteStream.size();
-		byteHolder.value = new byte[size];
-		System.arraycopy(byteStream.toByteArray(),0,byteHolder.value,0,byteStream.size());
+		byteHolder.value = byteStream.toByteArray();
 		return 0;
 	}
 
@@ -171,8 +166,6 @@ public class crlovHelper{
 
 	public ErrorInfo setErrorInfo(int errCode, String errmsg)
 	{
-		ErrorInfo[] dummy=new ErrorInfo[0];
-		ErrorInfo errorInfo = new ErrorInfo(dummy,errCode,errmsg);
-		return errorInfo;
+		return new ErrorInfo(new ErrorInfo[0],errCode,errmsg);
 	}
 }
