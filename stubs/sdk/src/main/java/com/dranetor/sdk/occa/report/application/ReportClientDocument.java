@@ -107,9 +107,10 @@ public class ReportClientDocument {
         if (password != null && !password.equals(logonInfos.get("password")))
             throw new ReportSDKLogonException(LOGON_REQUIRED, "Logon failed for user " + logonInfos.get("user"));
         int[] parameterColumns = new int[parameterNames.size()];
+        String[] wantedValues = new String[parameterColumns.length];
         for (int i = 0; i < parameterColumns.length; i++) {
-            String value = parameterValues.get(parameterNames.get(i));
-            if (value == null || value.isEmpty())
+            wantedValues[i] = parameterValues.get(parameterNames.get(i));
+            if (wantedValues[i] == null || wantedValues[i].isEmpty())
                 throw new ReportSDKParameterFieldException(PARAMETER_REQUIRED, "No value for the parameter " + parameterNames.get(i));
             parameterColumns[i] = column(parameterNames.get(i));
         }
@@ -125,7 +126,7 @@ public class ReportClientDocument {
         for (List<String> record : records) {
             boolean matches = path.size() <= record.size() && record.subList(0, path.size()).equals(path);
             for (int i = 0; i < parameterColumns.length; i++)
-                matches &= record.get(parameterColumns[i]).equals(parameterValues.get(parameterNames.get(i)));
+                matches &= record.get(parameterColumns[i]).equals(wantedValues[i]);
             if (matches) {
                 List<String> values = new ArrayList<>();
                 for (int column : columns)
